@@ -36,9 +36,9 @@ public class Pdf_v0 extends PdfRoot {
       
       defY -= 80;
       y = drawParag("Entitatea", new Object[0]);
-      drawField("d_rec", " ", new Object[]{null, null, 20d, new Double(0), Integer.valueOf( 1024 )});
-      drawField("luna_r", info._luna, new Object[] {null,null, 20d, new Double(0), Integer.valueOf( 1024 )});/* luna de raportare */
-      drawField("an_r", info._an, new Object[] {null,null, 20d, new Double(0), Integer.valueOf( 1024 )});/* an de raportare */
+      drawField("d_rec", " ", new Object[]{null, null, 20d, 0d, 1024});
+      drawField("luna_r", info._luna, new Object[] {null,null, 20d, 0d, 1024});/* luna de raportare */
+      drawField("an_r", info._an, new Object[] {null,null, 20d, 0d, 1024});/* an de raportare */
       drawField("den", info._denumire, new Object[]{80d, y, 480d, null, 15 });
 
       y = drawParag("Adresa", new Object[0]);
