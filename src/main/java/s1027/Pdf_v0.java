@@ -25,8 +25,7 @@ public class Pdf_v0 extends PdfRoot {
       defOptions = 16;
       
       // Tipul situatiei financiare
-      String s = null;
-      s = "Tip situatie financiara: " + info.getValue("tip_bilant");
+      String s = "Tip situatie financiara: " + info.getValue("tip_bilant");
       drawParag(s, new Object[]{380d, null, null, null, 128});
       
       // Schimb font-ul si dimensiunea
